@@ -50,7 +50,7 @@ public class StickyBombItem extends Item{
 	      return InteractionResultHolder.m_19092_(itemstack, level.m_5776_());
 	   }
 	  
-	   public void AppendHoverText(ItemStack itemStack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) 
+	   public void m_7373_(ItemStack itemStack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) 
 	   {
 		      super.m_7373_(itemStack, level, tooltip, flag);
 		      tooltip.add(Component.m_237113_("Bomb"));

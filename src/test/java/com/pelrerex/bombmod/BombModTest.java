@@ -3,12 +3,14 @@ package com.pelrerex.bombmod;
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.network.chat.Component;
 import net.minecraft.stats.Stats;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -69,5 +71,13 @@ class BombModTest
 	void stickyBombItemThrowsAStickyBombAndCreativeKeepsIt()
 	{
 		assertEquals(16, throwOnServer(BombMod.STICKY_BOMB.get(), StickyBombEntity.class, true));
+	}
+
+	@Test
+	void stickyBombTooltipAddsTheBombLine()
+	{
+		List<Component> tooltip = new ArrayList<>();
+		BombMod.STICKY_BOMB.get().m_7373_(null, null, tooltip, null);
+		assertEquals(List.of(Component.m_237113_("Bomb")), tooltip);
 	}
 }
