@@ -8,7 +8,7 @@ import net.minecraft.world.phys.Vec3;
 public class Entity
 {
 	private final Level level;
-	private final float height;
+	public final EntityType<?> type;
 	private Vec3 position = Vec3.f_82478_;
 	private Vec3 motion = Vec3.f_82478_;
 	private boolean noGravity, removed;
@@ -18,7 +18,7 @@ public class Entity
 	public Entity(EntityType<?> type, Level level)
 	{
 		this.level = level;
-		height = type.height;
+		this.type = type;
 	}
 
 	public void m_8119_()
@@ -77,12 +77,12 @@ public class Entity
 
 	public float m_20206_()
 	{
-		return height;
+		return type.height;
 	}
 
 	public double m_20227_(double scale)
 	{
-		return position.y() + height * scale;
+		return position.y() + type.height * scale;
 	}
 
 	public boolean m_20069_()

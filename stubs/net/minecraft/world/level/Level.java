@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level, on flat ground whose top is at y = 0.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

@@ -40,7 +40,7 @@ public class BombEntity extends ThrowableItemProjectile
    public void m_8119_() {
       super.m_8119_();
       // The rest of this method still runs in the tick the bomb explodes.
-      if(fuse == 0)
+      if(fuse == 0 && !m_9236_().f_46443_)
       {
     	  explode();
       }

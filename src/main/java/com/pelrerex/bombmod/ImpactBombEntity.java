@@ -20,12 +20,12 @@ public class ImpactBombEntity extends ThrowableItemProjectile
 
    
    public ImpactBombEntity(Level level) {
-      super(ModEntities.BOMBPROJ.get(), level);
+      super(ModEntities.IMPACT_BOMB_PROJ.get(), level);
    }
 
    public ImpactBombEntity(Level level,LivingEntity shooter)
    {
-      super(ModEntities.BOMBPROJ.get(), shooter,level);
+      super(ModEntities.IMPACT_BOMB_PROJ.get(), shooter,level);
    }
 
    /**
@@ -34,7 +34,7 @@ public class ImpactBombEntity extends ThrowableItemProjectile
    public void m_8119_() {
       super.m_8119_();
       // The fuse is only a fallback here. A hit usually detonates the bomb sooner.
-      if(fuse == 0)
+      if(fuse == 0 && !m_9236_().f_46443_)
       {
     	  explode();
       }

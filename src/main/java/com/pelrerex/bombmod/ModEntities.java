@@ -21,7 +21,7 @@ public class ModEntities
 	 */
 	public static final RegistryObject<EntityType<BombEntity>> BOMBPROJ =  ENTITIES.register("bomb_projectile", () -> EntityType.Builder.<BombEntity>m_20704_(BombEntity::new, MobCategory.MISC).m_20699_(0.3f, 0.3f).m_20712_("bomb_projectile"));
 	public static final RegistryObject<EntityType<StickyBombEntity>> STICKY_BOMB_PROJ =  ENTITIES.register("sticky_bomb_projectile", () -> EntityType.Builder.<StickyBombEntity>m_20704_(StickyBombEntity::new, MobCategory.MISC).m_20699_(0.3f, 0.3f).m_20712_("sticky_bomb_projectile"));
-	public static final RegistryObject<EntityType<ImpactBombEntity>> IMPACT_BOMB_PROJ =  ENTITIES.register("impact_bomb_projectile", () -> EntityType.Builder.<ImpactBombEntity>m_20704_(ImpactBombEntity::new, MobCategory.MISC).m_20699_(0.3f, 0.3f).m_20712_("sticky_bomb_projectile"));
+	public static final RegistryObject<EntityType<ImpactBombEntity>> IMPACT_BOMB_PROJ =  ENTITIES.register("impact_bomb_projectile", () -> EntityType.Builder.<ImpactBombEntity>m_20704_(ImpactBombEntity::new, MobCategory.MISC).m_20699_(0.3f, 0.3f).m_20712_("impact_bomb_projectile"));
 
 	  
 	/**

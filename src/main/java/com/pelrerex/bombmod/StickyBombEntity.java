@@ -44,7 +44,7 @@ public class StickyBombEntity extends ThrowableItemProjectile
     */
    public void m_8119_() {
       super.m_8119_();
-      if(fuse == 0)
+      if(fuse == 0 && !m_9236_().f_46443_)
       {
     	  explode();
       }
@@ -112,10 +112,10 @@ public class StickyBombEntity extends ThrowableItemProjectile
 		   this.m_9236_().m_5594_(null, hitResult.m_82425_(), SoundEvents.f_12388_, SoundSource.PLAYERS, 1.0F, 2F);
 	   }
 	   
+      isSticked = true;
       if (!this.m_9236_().f_46443_) {
-    	  // Only the server marks the bomb stuck and zeroes its motion. The client only shows
-    	  // particles.
-    	  isSticked = true;
+    	  // Only the server turns off physics and gravity and zeroes the motion. The client shows
+    	  // particles instead.
     	  this.f_19794_ = true;
     	  this.m_20242_(true);
     	  this.m_20334_(0.0D, 0.0D, 0.0D);

@@ -28,7 +28,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 class BombModTest
 {
-	// Loads the mod as Forge does, once: the mod bus is one for the whole JVM.
+	// Loads the mod once: the mod bus is one per JVM.
 	@BeforeAll
 	static void load()
 	{
@@ -66,7 +66,7 @@ class BombModTest
 		return entity;
 	}
 
-	// Returns the tick of the entity's level that removes it, or 0 after 200.
+	// Returns the tick that removes the entity, or 0 after 200.
 	static int ticksToRemoval(Entity entity)
 	{
 		for (int tick = 1; tick <= 200; tick++)
@@ -151,7 +151,7 @@ class BombModTest
 		bomb.m_20334_(0.15, 0, 0);
 		level.tick();
 		assertEquals(Vec3.f_82478_, bomb.m_20184_());
-		assertEquals(80, ticksToRemoval(bomb));
+		assertEquals(0, ticksToRemoval(bomb));
 		assertEquals(59, level.particles.lastIndexOf(ParticleTypes.f_123762_));
 		assertEquals(60, level.particles.indexOf(ParticleTypes.f_175834_));
 	}
@@ -200,7 +200,9 @@ class BombModTest
 		spawn(ModEntities.IMPACT_BOMB_PROJ, level).m_5790_(new EntityHitResult(level.entities.get(0)));
 		assertEquals(2, level.explosions.size());
 		Level client = new Level(true);
-		ImpactBombEntity bomb = spawn(ModEntities.IMPACT_BOMB_PROJ, client);
+		ImpactBombEntity bomb = new ImpactBombEntity(client);
+		assertSame(ModEntities.IMPACT_BOMB_PROJ.get(), bomb.type);
+		client.m_7967_(bomb);
 		bomb.m_5790_(new EntityHitResult(bomb));
 		bomb.m_20334_(0, -1, 0);
 		client.tick();
