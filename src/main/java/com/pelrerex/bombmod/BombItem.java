@@ -21,7 +21,7 @@ public class BombItem extends Item
 	{
 		ItemStack itemstack = player.m_21120_(interactionHand);
 		player.m_36335_().m_41524_(itemstack.m_41720_(), 30);
-		level.m_6263_((Player)null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_12473_, SoundSource.NEUTRAL, 1.0F, 0.4F / (level.m_213780_().m_188501_() * 0.4F + 0.8F));
+		level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_12473_, SoundSource.NEUTRAL, 1.0F, 0.4F / (level.m_213780_().m_188501_() * 0.4F + 0.8F));
 		if (!level.f_46443_)
 		{
 			BombEntity bomb = new BombEntity(level,player);

@@ -28,7 +28,7 @@ public class StickyBombItem extends Item{
 	      player.m_36335_().m_41524_(itemstack.m_41720_(), 30);
 	      // Pitch is 0.4/(0.4r+0.8) for a random r from 0 to 1. That gives 0.5 at r=0 and about
 	      // 0.33 near r=1.
-	      level.m_6263_((Player)null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_12473_, SoundSource.NEUTRAL, 1.0F, 0.4F / (level.m_213780_().m_188501_() * 0.4F + 0.8F));
+	      level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_12473_, SoundSource.NEUTRAL, 1.0F, 0.4F / (level.m_213780_().m_188501_() * 0.4F + 0.8F));
 	      // The bomb is spawned only where f_46443_ is false. The stat and stack changes below run
 	      // on both sides.
 	      if (!level.f_46443_) {
