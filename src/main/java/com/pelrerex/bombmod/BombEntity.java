@@ -50,17 +50,17 @@ public class BombEntity extends ThrowableItemProjectile
 	        // 20 down to 0 use the second type.
 	        if(fuse>20)
 	        {
-	        	this.m_9236_().m_7106_(ParticleTypes.f_123762_, this.m_20185_(), this.m_20186_() + (double)0.3F, this.m_20189_(), 0.0D, 0.0D, 0.0D);
+	        	this.m_9236_().m_7106_(ParticleTypes.f_123762_, this.m_20185_(), this.m_20186_() + 0.3F, this.m_20189_(), 0.0D, 0.0D, 0.0D);
 	        }
 	        else
 	        {
-	        	this.m_9236_().m_7106_(ParticleTypes.f_175834_, this.m_20185_(), this.m_20186_() + (double)0.3F, this.m_20189_(), 0.0D, 0.0D, 0.0D);
+	        	this.m_9236_().m_7106_(ParticleTypes.f_175834_, this.m_20185_(), this.m_20186_() + 0.3F, this.m_20189_(), 0.0D, 0.0D, 0.0D);
 	        }
       }
       fuse -=1;
       // When f_46443_ is set, a speed below 0.2 is cut to zero so the bomb settles instead of
       // creeping.
-      if(this.m_9236_().f_46443_ && m_20184_().m_82553_() < (double)0.2F) this.m_20256_(Vec3.f_82478_);
+      if(this.m_9236_().f_46443_ && m_20184_().m_82553_() < 0.2F) this.m_20256_(Vec3.f_82478_);
    }
 
    protected Item m_7881_() {
@@ -74,7 +74,7 @@ public class BombEntity extends ThrowableItemProjectile
 protected void m_8060_(BlockHitResult hitResult) {
 	   // Only a hit faster than 0.1 plays the sound. Slower hits rescale the velocity using
 	   // hitResult instead.
-	   if(this.m_20184_().m_82553_() > (double)0.1F)
+	   if(this.m_20184_().m_82553_() > 0.1F)
 	   {
 		   this.m_9236_().m_5594_(null, hitResult.m_82425_(), SoundEvents.f_12346_, SoundSource.PLAYERS, 0.7F, 3F);
 	   }

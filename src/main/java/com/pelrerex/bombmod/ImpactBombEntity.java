@@ -40,7 +40,7 @@ public class ImpactBombEntity extends ThrowableItemProjectile
       }
       if (this.m_9236_().f_46443_) 
       {
-	        this.m_9236_().m_7106_(ParticleTypes.f_123762_, this.m_20185_(), this.m_20186_() + (double)0.3F, this.m_20189_(), 0.0D, 0.0D, 0.0D);
+	        this.m_9236_().m_7106_(ParticleTypes.f_123762_, this.m_20185_(), this.m_20186_() + 0.3F, this.m_20189_(), 0.0D, 0.0D, 0.0D);
       }
       fuse -=1;
    }

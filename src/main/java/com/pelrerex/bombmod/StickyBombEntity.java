@@ -63,11 +63,11 @@ public class StickyBombEntity extends ThrowableItemProjectile
    	   if(isSticked) m_20256_(Vec3.f_82478_);
         if(fuse>20)
         {
-        	this.m_9236_().m_7106_(ParticleTypes.f_123762_, this.m_20185_(), this.m_20186_() + (double)0.3F, this.m_20189_(), 0.0D, 0.0D, 0.0D);
+        	this.m_9236_().m_7106_(ParticleTypes.f_123762_, this.m_20185_(), this.m_20186_() + 0.3F, this.m_20189_(), 0.0D, 0.0D, 0.0D);
         }
         else
         {
-        	this.m_9236_().m_7106_(ParticleTypes.f_175834_, this.m_20185_(), this.m_20186_() + (double)0.3F, this.m_20189_(), 0.0D, 0.0D, 0.0D);
+        	this.m_9236_().m_7106_(ParticleTypes.f_175834_, this.m_20185_(), this.m_20186_() + 0.3F, this.m_20189_(), 0.0D, 0.0D, 0.0D);
         }
       }
       if(stickedTo != null)
@@ -100,14 +100,14 @@ public class StickyBombEntity extends ThrowableItemProjectile
 	   // tick.
 	   stickedTo = hitResult.m_82443_();
       super.m_5790_(hitResult);
-      if(m_9236_().f_46443_)this.m_9236_().m_7106_(ParticleTypes.f_123753_, this.m_20185_(), this.m_20186_() + (double)0.15F, this.m_20189_(),0.3D,0.3D,0.3D);
+      if(m_9236_().f_46443_)this.m_9236_().m_7106_(ParticleTypes.f_123753_, this.m_20185_(), this.m_20186_() + 0.15F, this.m_20189_(),0.3D,0.3D,0.3D);
    }
 
    /**
     * Called when the bomb hits a block
     */
    protected void m_8060_(BlockHitResult hitResult) {
-	   if(this.m_20184_().m_82553_() > (double)0.1F)
+	   if(this.m_20184_().m_82553_() > 0.1F)
 	   {
 		   this.m_9236_().m_5594_(null, hitResult.m_82425_(), SoundEvents.f_12388_, SoundSource.PLAYERS, 1.0F, 2F);
 	   }
@@ -122,7 +122,7 @@ public class StickyBombEntity extends ThrowableItemProjectile
       }
       else
       {
-    	  this.m_9236_().m_7106_(ParticleTypes.f_123753_, this.m_20185_(), this.m_20186_() + (double)0.15F, this.m_20189_(),0.3D,0.3D,0.3D);
+    	  this.m_9236_().m_7106_(ParticleTypes.f_123753_, this.m_20185_(), this.m_20186_() + 0.15F, this.m_20189_(),0.3D,0.3D,0.3D);
       }
 
       super.m_8060_(hitResult);
